@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryType;
@@ -43,6 +44,10 @@ public class Player implements CommandSender {
 
 	public void openEnchanting(Object location, boolean force) {
 		openInventory(new Inventory(InventoryType.ENCHANTING));
+	}
+
+	public UUID getUniqueId() {
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 
 	public Inventory getEnderChest() {

@@ -1,5 +1,9 @@
 package com.obravia.portabletools;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -10,15 +14,16 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 
 public class Anvil implements CommandExecutor {
+	private final Map<UUID, Inventory> anvils = new HashMap<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		String prefix = ChatColor.BLUE + "Portable Tools > " + ChatColor.RED;
 		Player p = (Player) sender;
-		// Each call builds a new, empty anvil inventory held by the player. Nothing here keeps its
-		// contents once the window closes.
-		Inventory anvil = Bukkit.createInventory(p, InventoryType.ANVIL);
+		// Each player keeps one anvil inventory, so items left in it are there when it opens again.
+		Inventory anvil = anvils.computeIfAbsent(p.getUniqueId(),
+				id -> Bukkit.createInventory(p, InventoryType.ANVIL));
 		
 		if(!p.hasPermission("portabletools.anvil")) {
 			p.sendMessage(prefix + "You do not have permission!");

@@ -1,5 +1,9 @@
 package com.obravia.portabletools;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -10,15 +14,16 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 
 public class BrewingStand implements CommandExecutor {
+	private final Map<UUID, Inventory> brewingStands = new HashMap<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		String prefix = ChatColor.BLUE + "Portable Tools > " + ChatColor.RED;
 		Player p = (Player) sender;
-		// Each call builds a new, empty brewing inventory held by the player. Nothing here keeps
-		// its contents once the window closes.
-		Inventory brewingStand = Bukkit.createInventory(p, InventoryType.BREWING);
+		// Each player keeps one brewing inventory, so items left in it are there when it opens again.
+		Inventory brewingStand = brewingStands.computeIfAbsent(p.getUniqueId(),
+				id -> Bukkit.createInventory(p, InventoryType.BREWING));
 		
 		if(!p.hasPermission("portabletools.brew")) {
 			p.sendMessage(prefix + "You do not have permission!");

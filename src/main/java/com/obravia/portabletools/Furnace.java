@@ -1,5 +1,9 @@
 package com.obravia.portabletools;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -10,15 +14,16 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 
 public class Furnace implements CommandExecutor {
+	private final Map<UUID, Inventory> furnaces = new HashMap<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		String prefix = ChatColor.BLUE + "Portable Tools > " + ChatColor.RED;
 		Player p = (Player) sender;
-		// Each call builds a new, empty furnace inventory held by the player. Nothing here keeps
-		// its contents once the window closes.
-		Inventory furnace = Bukkit.createInventory(p, InventoryType.FURNACE);
+		// Each player keeps one furnace inventory, so items left in it are there when it opens again.
+		Inventory furnace = furnaces.computeIfAbsent(p.getUniqueId(),
+				id -> Bukkit.createInventory(p, InventoryType.FURNACE));
 		
 		if(!p.hasPermission("portabletools.furnace")) {
 			p.sendMessage(prefix + "You do not have permission!");

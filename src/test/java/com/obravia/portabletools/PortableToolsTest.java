@@ -53,16 +53,17 @@ public class PortableToolsTest {
 	}
 
 	@Test
-	public void enderChestIsTheSameEachTimeWhileAnvilIsNew() {
-		Player player = new Player("Steve", "portabletools.enderchest", "portabletools.anvil");
-		server.dispatch(player, "/enderchest");
-		Inventory enderChest = player.getOpenInventory();
-		server.dispatch(player, "/enderchest");
-		assertSame(enderChest, player.getOpenInventory());
-		server.dispatch(player, "/anvil");
-		Inventory anvil = player.getOpenInventory();
-		server.dispatch(player, "/anvil");
-		assertNotSame(anvil, player.getOpenInventory());
+	public void eachPlayerKeepsOneEnderChestAnvilFurnaceAndBrewingStand() {
+		for(String command : new String[] { "enderchest", "anvil", "furnace", "brew" }) {
+			Player steve = new Player("Steve", "portabletools." + command);
+			Player alex = new Player("Alex", "portabletools." + command);
+			server.dispatch(steve, "/" + command);
+			Inventory first = steve.getOpenInventory();
+			server.dispatch(alex, "/" + command);
+			server.dispatch(steve, "/" + command);
+			assertSame(first, steve.getOpenInventory());
+			assertNotSame(first, alex.getOpenInventory());
+		}
 	}
 
 }
