@@ -20,6 +20,10 @@ public class BrewingStand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		String prefix = ChatColor.BLUE + "Portable Tools > " + ChatColor.RED;
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Each player keeps one brewing inventory, so items left in it are there when it opens again.
 		Inventory brewingStand = brewingStands.computeIfAbsent(p.getUniqueId(),

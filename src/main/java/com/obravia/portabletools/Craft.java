@@ -12,6 +12,10 @@ public class Craft implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		String prefix = ChatColor.BLUE + "Portable Tools > ";
 		

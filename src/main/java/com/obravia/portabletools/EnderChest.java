@@ -12,6 +12,10 @@ public class EnderChest implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		String prefix = ChatColor.BLUE + "Portable Tools > " + ChatColor.RED;
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(!p.hasPermission("portabletools.enderchest")) {
